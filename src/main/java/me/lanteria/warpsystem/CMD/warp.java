@@ -1,0 +1,35 @@
+package me.lanteria.warpsystem.CMD;
+
+import me.lanteria.warpsystem.Main.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class warp implements CommandExecutor {
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
+			String[] args) {
+		if (sender instanceof Player) {
+			Player p = (Player) sender;
+			if (p.hasPermission("warpsys.warp")) {
+				if (args.length == 1) {
+					if (Main.getInstance().getWarpManager().isWarpExists(args[0])) {
+						Main.getInstance().getWarpManager().teleportToWarp(p, args[0]);
+						p.sendMessage(Main.getPrefix()+"Du bist nun beim Warp §b"+args[0]+"§7!");
+					}else{
+						p.sendMessage(Main.getnperms()+"Der Warp '§c"+args[0]+"§4' existiert nicht!");
+					}
+				} else {
+					p.sendMessage(Main.getPrefix() + "§c/warp <Name>");
+				}
+			} else {
+				p.sendMessage(Main.getNoperms());
+			}
+		}else{
+			System.out.println("Nicht fuer die Konsole!");
+		}
+		return false;
+	}
+}
