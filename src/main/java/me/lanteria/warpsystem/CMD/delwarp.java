@@ -1,6 +1,7 @@
 package me.lanteria.warpsystem.CMD;
 
 import me.lanteria.warpsystem.Main.Main;
+import me.lanteria.warpsystem.Utils.WarpManager;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -15,8 +16,9 @@ public class delwarp implements CommandExecutor {
 			Player p = (Player) sender;
 			if (p.hasPermission("warpsys.delwarp")) {
 				if (args.length == 1) {
-					if (Main.getInstance().getWarpManager().isWarpExists(args[0])) {
-						Main.getInstance().getWarpManager().removeWarp(args[0]);
+					WarpManager wm = Main.getInstance().getWarpManager();
+					if (wm.isWarpExists(args[0])) {
+						wm.removeWarp(args[0]);
 						p.sendMessage(Main.getPrefix()+"Du hast den Warp §b"+args[0]+" §7geloescht!");
 					}else{
 						p.sendMessage(Main.getnperms()+"Der Warp '§c"+args[0]+"§4' existiert nicht!");

@@ -1,6 +1,7 @@
 package me.lanteria.warpsystem.CMD;
 
 import me.lanteria.warpsystem.Main.Main;
+import me.lanteria.warpsystem.Utils.WarpManager;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -15,8 +16,9 @@ public class warp implements CommandExecutor {
 			Player p = (Player) sender;
 			if (p.hasPermission("warpsys.warp")) {
 				if (args.length == 1) {
-					if (Main.getInstance().getWarpManager().isWarpExists(args[0])) {
-						Main.getInstance().getWarpManager().teleportToWarp(p, args[0]);
+					WarpManager wm = Main.getInstance().getWarpManager();
+					if (wm.isWarpExists(args[0])) {
+						wm.teleportToWarp(p, args[0]);
 						p.sendMessage(Main.getPrefix()+"Du bist nun beim Warp §b"+args[0]+"§7!");
 					}else{
 						p.sendMessage(Main.getnperms()+"Der Warp '§c"+args[0]+"§4' existiert nicht!");
