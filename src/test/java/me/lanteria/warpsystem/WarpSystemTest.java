@@ -65,7 +65,8 @@ public class WarpSystemTest {
 
 	@Test
 	public void warpsysPrintsTheCredits() throws Exception {
-		assertEquals(3, play(player(), "/warpsys").size());
+		server.commands.get("warpsys").execute(shown::add, "", null);
+		assertEquals(3, shown.size());
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import me.lanteria.warpsystem.Main.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Executor for warpsys; it prints three credit lines, each behind the shared prefix.
@@ -14,7 +13,7 @@ public class info implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmlabel,
 			String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("warpsys")) {
 			p.sendMessage(Main.getPrefix() + "Entwickelt von ExampleDev/xXExampleDevXx");
 			p.sendMessage(Main.getPrefix() + "Web: http://exampledev.example");
