@@ -13,11 +13,10 @@ public class info implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmlabel,
 			String[] args) {
-		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("warpsys")) {
-			p.sendMessage(Main.getPrefix() + "Entwickelt von ExampleDev/xXExampleDevXx");
-			p.sendMessage(Main.getPrefix() + "Web: http://exampledev.example");
-			p.sendMessage(Main.getPrefix() + "YT: http://yt.exampledev.example");
+			sender.sendMessage(Main.getPrefix() + "Entwickelt von ExampleDev/xXExampleDevXx");
+			sender.sendMessage(Main.getPrefix() + "Web: http://exampledev.example");
+			sender.sendMessage(Main.getPrefix() + "YT: http://yt.exampledev.example");
 		}
 		return false;
 	}
