@@ -17,23 +17,21 @@ public class warps implements CommandExecutor {
 						// Any argument prints the usage line instead of the list.
 						if (args.length == 0) {
 							int i = 0;
-							p.sendMessage(String.valueOf(Main.getPrefix())
-									+ "\u00a77Alle \u00a7b"
-									+ "Warps" + "\u00a77:");
+							p.sendMessage(Main.getPrefix()
+									+ "\u00a77Alle \u00a7bWarps\u00a77:");
 							// getKeys(true) also returns nested paths, which contain a dot;
 							// skipping those leaves only the top-level names, one per warp.
 							for (String key : Main.getInstance().getWarpManager().cfg.getKeys(true)) {
 								if (!key.contains(".")) {
 									// Counts the listed warps, so the numbering starts at 1.
 									i++;
-									p.sendMessage(String.valueOf(Main.getPrefix()
-											+ "\u00a77" + i + ". \u00a7b'"+key+"'"));
+									p.sendMessage(Main.getPrefix()
+											+ "\u00a77" + i + ". \u00a7b'"+key+"'");
 								}
 							}
-							i = 0;
 						} else {
-							p.sendMessage(String.valueOf(Main.getPrefix()
-									+ "\u00a7c/warps"));
+							p.sendMessage(Main.getPrefix()
+									+ "\u00a7c/warps");
 						}
 					} else {
 						p.sendMessage(Main.getNoperms());
