@@ -39,10 +39,8 @@ public class WarpManager {
 		if (!isWarpExists(warpName)) {
 		cfg.set(warpName, playerLoc);
 		save();
-		warpName = warpName.toLowerCase();
 		p.sendMessage(Main.getPrefix()+"Du hast den Warp §b"+warpName+" §7erstellt!");
 		}else{
-			warpName = warpName.toLowerCase();
 			p.sendMessage(Main.getnperms()+"Du der Warp §c"+warpName+" §4existiert bereits!");
 		}
 	}
