@@ -2,14 +2,11 @@
 package org.bukkit;
 
 import org.bukkit.command.ConsoleCommandSender;
-import org.bukkit.plugin.PluginManager;
 
 public final class Bukkit {
 	static Server server;
 
 	public static Server getServer() { return server; }
-
-	public static PluginManager getPluginManager() { return server.getPluginManager(); }
 
 	public static ConsoleCommandSender getConsoleSender() {
 		return message -> System.out.println("[Console] " + message);

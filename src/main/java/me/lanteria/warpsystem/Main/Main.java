@@ -41,7 +41,6 @@ public class Main extends JavaPlugin{
 	private static String Noperms = nperms+"Dazu hast du keine Berechtigung!";
 
 	private static Main instance;
-	private PluginManager pm = Bukkit.getPluginManager();
 	public void onEnable(){
 		plugin = this;
 		// Set before anything else, so getInstance() is non-null before any command or event
