@@ -11,8 +11,6 @@ import org.bukkit.event.block.SignChangeEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 public class SignEvents implements Listener {
-	private Main plugin;
-
 	@EventHandler
 	public void SignChange(SignChangeEvent e) {
 		Player p = e.getPlayer();
