@@ -22,7 +22,6 @@ public class SignEvents implements Listener {
 					// Only this blue header is matched by the click handler, case-insensitively;
 					// the red header used for a missing target never teleports.
 					e.setLine(0, "§9[Warp]");
-					e.setLine(1, e.getLine(1));
 				} else {
 					e.setLine(0, "§c[Warp]");
 					e.setLine(1, "§cKein Ziel Gesetzt!");
