@@ -12,7 +12,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 
 public class SignEvents implements Listener {
 	@EventHandler
-	public void SignChange(SignChangeEvent e) {
+	public void onSignChange(SignChangeEvent e) {
 		Player p = e.getPlayer();
 		// Without warpsys.sign the text stays as typed, so a plain "[warp]" sign does nothing when
 		// clicked.
